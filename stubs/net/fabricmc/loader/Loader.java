@@ -76,7 +76,7 @@ public class Loader extends MixinServiceAbstract implements IClassProvider, ICla
     public Class<?> findAgentClass(String Name, boolean Initialize) throws ClassNotFoundException { return Class.forName(Name, Initialize, Game.getParent()); }
 
     public ClassNode getClassNode(String Name) throws ClassNotFoundException { return getClassNode(Name, true, 0); }
-    public ClassNode getClassNode(String Name, boolean RunTransformers) throws ClassNotFoundException { return getClassNode(Name, true, 0); }
+    public ClassNode getClassNode(String Name, boolean RunTransformers) throws ClassNotFoundException { return getClassNode(Name, RunTransformers, 0); }
     public ClassNode getClassNode(String Name, boolean RunTransformers, int Flags) throws ClassNotFoundException {
         ClassNode Node = new ClassNode();
         new ClassReader(ReadClass(Name)).accept(Node, Flags);
