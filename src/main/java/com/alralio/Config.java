@@ -47,7 +47,7 @@ public class Config {
         // is loaded.
         if (!ConfigFile.exists()) if (!new Config().Save()) return Optional.empty();
         // A freshly written default is read back through the same parse path as an existing file.
-        try { return Optional.of(JSON.fromJson(Files.readString(ConfigFile.toPath()), Config.class)); }
+        try { return Optional.ofNullable(JSON.fromJson(Files.readString(ConfigFile.toPath()), Config.class)); }
         catch (IOException | JsonSyntaxException Ex) { return Optional.empty(); }
     }
     /**

@@ -58,5 +58,7 @@ class SuperSimpleSilencerTest {
         Files.createDirectories(Config().getParent());
         Files.writeString(Config(), "{");
         Prints(Run("/sound.list\n"), "[red] Unknown or incomplete command\n");
+        Files.writeString(Config(), "");
+        Prints(Run("/sound.list\n"), "[red] Unknown or incomplete command\n");
     }
 }
